@@ -1,0 +1,5 @@
+package app.apps;
+
+/** The app that the config is for. */
+public class AppInstance {
+}

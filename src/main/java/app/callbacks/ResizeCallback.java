@@ -1,0 +1,5 @@
+package app.callbacks;
+
+/** Told when a platform view has been resized. */
+public interface ResizeCallback {
+}

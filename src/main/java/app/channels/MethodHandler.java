@@ -1,0 +1,6 @@
+package app.channels;
+
+/** Handles the method calls of a channel. */
+public interface MethodHandler {
+    void onMethodCall(Invocation call, Reply reply);
+}

@@ -1,0 +1,6 @@
+package app.clients;
+
+/** A client of Play services. */
+public interface ApiClient {
+    int minVersion();
+}

@@ -1,0 +1,5 @@
+package app.coroutines;
+
+/** Where a suspended collection goes on. */
+public class ResumePoint {
+}

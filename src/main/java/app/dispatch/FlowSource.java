@@ -1,0 +1,7 @@
+package app.dispatch;
+
+import app.streams.ValueStream;
+
+/** The flow that a filtering collectFlow reads from. */
+public interface FlowSource extends ValueStream {
+}

@@ -1,0 +1,5 @@
+package app.extract;
+
+/** Reads a media container. */
+public interface Parser {
+}

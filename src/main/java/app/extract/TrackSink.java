@@ -1,0 +1,5 @@
+package app.extract;
+
+/** Takes the samples of one track. */
+public interface TrackSink {
+}

@@ -1,0 +1,6 @@
+package app.flags;
+
+/** One flag read. */
+public interface FlagSupplier {
+    Object resolve();
+}

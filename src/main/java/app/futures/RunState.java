@@ -1,0 +1,7 @@
+package app.futures;
+
+/** Whether a run-once task has run. */
+public enum RunState {
+    NOT_RUN,
+    STARTED
+}

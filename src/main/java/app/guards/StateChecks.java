@@ -1,0 +1,10 @@
+package app.guards;
+
+/** State checks. */
+public final class StateChecks {
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.installs;
+
+/** The app's installation, which the config server knows. */
+public class InstallationsApi {
+}

@@ -1,0 +1,6 @@
+package app.loading;
+
+/** Opens sessions. */
+public interface Source {
+    Object createSession();
+}

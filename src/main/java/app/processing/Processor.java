@@ -1,0 +1,5 @@
+package app.processing;
+
+/** Processes audio on its way to the sink. */
+public interface Processor {
+}

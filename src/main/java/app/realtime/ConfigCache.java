@@ -1,0 +1,5 @@
+package app.realtime;
+
+/** The config last fetched. */
+public class ConfigCache {
+}

@@ -1,0 +1,6 @@
+package app.realtime;
+
+/** Fetches the config. */
+public interface FetchHandler {
+    Object fetch();
+}

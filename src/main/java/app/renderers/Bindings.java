@@ -1,0 +1,5 @@
+package app.renderers;
+
+/** A renderer that the player drives. */
+public interface Bindings {
+}

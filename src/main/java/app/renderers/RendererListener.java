@@ -1,0 +1,5 @@
+package app.renderers;
+
+/** Told of a renderer's events. */
+public interface RendererListener {
+}

@@ -1,0 +1,5 @@
+package app.settings;
+
+/** The app's settings, as last fetched. */
+public class AppSettings {
+}

@@ -1,0 +1,6 @@
+package app.signals;
+
+/** Asked to refresh. */
+public interface Listener {
+    void postRefresh();
+}

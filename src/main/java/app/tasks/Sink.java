@@ -1,0 +1,6 @@
+package app.tasks;
+
+/** Stops listening to a piece of work. */
+public interface Sink {
+    void removeListener(Work work);
+}

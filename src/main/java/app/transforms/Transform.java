@@ -1,0 +1,6 @@
+package app.transforms;
+
+/** Maps a value. */
+public interface Transform {
+    Object apply(Object value);
+}

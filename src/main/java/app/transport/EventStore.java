@@ -1,0 +1,5 @@
+package app.transport;
+
+/** Where the events wait to be uploaded. */
+public class EventStore {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the measurement flag library (an outside library that no registry serves): a provider of flags, reached through h3_2.B.A.A. */
+package com.google.android.gms.internal.measurement;
+
+public final class i3_2 {
+    public static final oc_2 a = new oc_2("measurement.i3_2.a", ((u5_2) g3_2.a.C).B, 100L);
+}

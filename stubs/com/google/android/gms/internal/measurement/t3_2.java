@@ -1,0 +1,7 @@
+/* Stand-in for the measurement flag library (an outside library that no registry serves): a provider of flags, reached through s3_2.B.A.A. */
+package com.google.android.gms.internal.measurement;
+
+public final class t3_2 {
+    public static final oc_2 a = new oc_2("measurement.t3_2.a", ((u5_2) g3_2.a.C).B, false);
+    public static final oc_2 b = new oc_2("measurement.t3_2.b", ((u5_2) g3_2.a.C).B, true);
+}

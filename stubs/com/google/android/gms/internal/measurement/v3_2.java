@@ -1,0 +1,8 @@
+/* Stand-in for the measurement flag library (an outside library that no registry serves): a provider of flags, reached through u3_2.B.A.A. */
+package com.google.android.gms.internal.measurement;
+
+public final class v3_2 {
+    public static final oc_2 a = new oc_2("measurement.v3_2.a", ((u5_2) g3_2.a.C).B, false);
+    public static final oc_2 b = new oc_2("measurement.v3_2.b", ((u5_2) g3_2.a.C).B, false);
+    public static final oc_2 c = new oc_2("measurement.v3_2.c", ((u5_2) g3_2.a.C).B, true);
+}

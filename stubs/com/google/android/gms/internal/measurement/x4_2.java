@@ -1,0 +1,6 @@
+/* Stand-in for the measurement flag library (an outside library that no registry serves): a provider of flags, reached through w4_2.B.A.A. */
+package com.google.android.gms.internal.measurement;
+
+public final class x4_2 {
+    public static final oc_2 a = new oc_2("measurement.x4_2.a", ((u5_2) g3_2.a.C).B, false);
+}

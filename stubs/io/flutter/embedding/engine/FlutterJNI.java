@@ -1,0 +1,10 @@
+/* Stand-in for the Flutter engine (a host program, not rebuilt): the engine's native interface. */
+package io.flutter.embedding.engine;
+
+public class FlutterJNI {
+    public boolean surfaceControlEnabled;
+
+    public boolean IsSurfaceControlEnabled() {
+        return surfaceControlEnabled;
+    }
+}
