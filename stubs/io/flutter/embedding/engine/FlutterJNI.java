@@ -2,9 +2,7 @@
 package io.flutter.embedding.engine;
 
 public class FlutterJNI {
-    public boolean surfaceControlEnabled;
-
     public boolean IsSurfaceControlEnabled() {
-        return surfaceControlEnabled;
+        return false;
     }
 }
