@@ -7,18 +7,23 @@ import static org.junit.Assert.assertSame;
 import android.util.LongSparseArray;
 import android.view.MotionEvent;
 
+import app.codecs.ContextBinding;
 import app.coroutines.ContextSet;
 import app.dispatch.DelegatingHandler;
 import app.dispatch.FlowSource;
 import app.inject.LazyValue;
 import app.inject.ValueHolder;
+import app.provide.ProviderRef;
 import app.results.Done;
+import app.sessions.Session;
 import app.share.ShareFilter;
 import app.streams.Receiver;
 import app.streams.ValueStream;
 import app.suspension.Signal;
 import app.touch.MotionRef;
 import app.transforms.Transform;
+import app.transport.EventStore;
+import app.transport.Uploader;
 
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -59,6 +64,21 @@ public class StoresTest {
         assertEquals(Map.of("k", "v", "n", "1"), store().read());
         Files.write(store().file.toPath(), new byte[] {0, 0, 0, 5, 1});
         assertEquals(Map.of(), store().read());
+    }
+
+    @Test
+    public void uploaderTakesTheFirstRefsEventStoreAndSessionTheRegistrysStore() {
+        EventStore events = new EventStore();
+        ProviderRef backend = () -> null;
+        Uploader uploader = (Uploader) new DelegatingHandler(0, (ProviderRef) () -> events, backend).get();
+        assertSame(events, uploader.eventStore);
+        assertSame(backend, uploader.provider);
+        Store store = store();
+        Session session = (Session) new DelegatingHandler(new ContextBinding(RuntimeEnvironment.getApplication(), false),
+                new Registry(store), null).createSession();
+        assertSame(store, session.store);
+        assertSame(RuntimeEnvironment.getApplication(), session.context);
+        assertEquals(23, session.option.value);
     }
 
     @Test
