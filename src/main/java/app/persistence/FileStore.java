@@ -16,7 +16,7 @@ public final class FileStore {
     /** The reports, by name. */
     public List<File> reports() {
         File[] files = folder.listFiles(File::isFile);
-        List<File> reports = new ArrayList<>(files == null ? List.of() : Arrays.asList(files));
+        List<File> reports = files == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(files));
         reports.sort(null);
         return reports;
     }

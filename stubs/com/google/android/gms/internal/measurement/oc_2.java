@@ -4,9 +4,9 @@ package com.google.android.gms.internal.measurement;
 import flagstore.FlagStore;
 
 public class oc_2 {
-    public final String name;
-    public final Object store;
-    public final Object defaultValue;
+    private final String name;
+    private final Object store;
+    private final Object defaultValue;
 
     public oc_2(String name, Object store, Object defaultValue) {
         this.name = name;
