@@ -1665,12 +1665,12 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
         }
         StackTrimmer[] trimmers = (StackTrimmer[]) first;
         StackTraceElement[] stackTraceElementArr2 = stackTraceElementArr;
-        for (int index = 0; index < 1; index++) {
+        for (int index = 0; index < trimmers.length; index++) {
             StackTrimmer stackTrimmer = trimmers[index];
             if (stackTraceElementArr2.length <= 1024) {
                 break;
             }
-            stackTraceElementArr2 = stackTrimmer.trimStackTrace(stackTraceElementArr);
+            stackTraceElementArr2 = stackTrimmer.trimStackTrace(stackTraceElementArr2);
         }
         if (stackTraceElementArr2.length > 1024) {
             return ((MiddleTrimmer) second).trimStackTrace(stackTraceElementArr2);

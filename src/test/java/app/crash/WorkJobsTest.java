@@ -125,5 +125,8 @@ public class WorkJobsTest {
         System.arraycopy(trace, 1, kept, 0, 8);
         System.arraycopy(trace, 1991, kept, 8, 9);
         assertArrayEquals(kept, new DelegatingHandler(new StackTrimmer[]{dropFirst}).trimStackTrace(trace));
+        StackTraceElement[] over = Arrays.copyOf(trace, 1026);
+        assertArrayEquals(Arrays.copyOfRange(over, 2, 1026),
+                new DelegatingHandler(new StackTrimmer[]{dropFirst, dropFirst}).trimStackTrace(over));
     }
 }
