@@ -1,19 +1,14 @@
 package app.flags;
 
-import com.google.android.gms.internal.measurement.a4_2;
 import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.f4_2;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.g4;
-import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.gms.internal.measurement.t3_2;
-import com.google.android.gms.internal.measurement.u3_2;
 import com.google.android.gms.internal.measurement.v3_2;
-import com.google.android.gms.internal.measurement.y4_2;
 import com.google.android.gms.internal.measurement.z4;
 
-import java.util.List;
 
 /**
  * Maps a fixed index to one flag read. resolve() returns the value boxed as Object, so callers
@@ -75,29 +70,24 @@ public final class PrimaryFlags implements FlagSupplier {
         // other breaks any caller that casts the result.
         return switch (index) {
             case 0 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Long) g3_2.a.g(1000L, "measurement.upload.debug_upload_interval", 9).get();
             }
             case 1 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 60000 is 1 minute.
                 yield (Long) g3_2.a.g(60000L, "measurement.alarm_manager.minimum_interval", 27).get();
             }
             case 2 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 604800000 is 7 days.
                 yield (Long) g3_2.a.g(604800000L, "measurement.upload.refresh_blacklisted_config_interval", 34).get();
             }
             case 3 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(8, "measurement.config.url_scheme", "https").get();
             }
             case 4 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // (int) keeps only the low 32 bits of the Long, so 4294967296 would come back as 0
                 // and 2147483648 as -2147483648; the default 6 fits. A null value throws
@@ -106,138 +96,101 @@ public final class PrimaryFlags implements FlagSupplier {
                 yield (int) ((Long) g3_2.a.g(6L, "measurement.upload.retry_count", 76).get()).longValue();
             }
             case 5 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 605000 is 10 minutes 5 seconds, a little over the 10
                 // minutes it would be at 600000.
                 yield (Long) g3_2.a.g(605000L, "measurement.upload.google_signal_max_queue_time", 15).get();
             }
             case 6 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(200L, "measurement.audience.filter_result_max_count", 22).get()).longValue();
             }
             case 7 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Long) g3_2.a.g(1000L, "measurement.service_client.reconnect_millis", 38).get();
             }
             case 8 -> {
-                List list = FlagRegistry.entries;
                 f4_2.B.get();
                 yield (String) g4.a.i(5, "measurement.test.string_flag", "---").get();
             }
             case 9 -> {
-                List list = FlagRegistry.entries;
                 f4_2.B.get();
                 yield (Long) g4.a.g(-1L, "measurement.test.long_flag", 4).get();
             }
             case 10 -> {
-                List list = FlagRegistry.entries;
                 f4_2.B.get();
                 yield (int) ((Long) g4.a.g(-2L, "measurement.test.int_flag", 3).get()).longValue();
             }
             case 11 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(50L, "measurement.experiment.max_ids", 21).get()).longValue();
             }
             case 12 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(500L, "measurement.upload.max_event_parameter_value_length", 19).get()).longValue();
             }
             case 13 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Long) g3_2.a.g(604800000L, "measurement.sdk.attribution.cache.ttl", 61).get();
             }
             case 14 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(100L, "measurement.upload.max_bundles", 67).get()).longValue();
             }
             case 15 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(1L, "measurement.dma_consent.max_daily_dcu_realtime_events", 18).get()).longValue();
             }
             case 16 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(56, "measurement.rb.attribution.uri_authority", "google-analytics.com").get();
             }
             case 17 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 3600000 is 1 hour.
                 yield (Long) g3_2.a.g(3600000L, "measurement.session.engagement_interval", 12).get();
             }
             case 18 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(80, "measurement.rb.attribution.user_properties", "_npa,npa|_fot,fot").get();
             }
             case 19 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(59, "measurement.rb.attribution.query_parameters_to_remove", "").get();
             }
             case 20 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 864000000 is 10 days.
                 yield (Long) g3_2.a.g(864000000L, "measurement.rb.attribution.max_queue_time", 57).get();
             }
             case 21 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(90L, "measurement.rb.attribution.client.min_time_after_boot_seconds", 55).get()).longValue();
             }
             case 22 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(1000L, "measurement.rb.max_trigger_registrations_per_day", 24).get()).longValue();
             }
             case 23 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Boolean) g3_2.a.b(31, "measurement.config.notify_trigger_uris_on_backgrounded", true).get();
             }
             case 24 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Boolean) g3_2.a.b(10, "measurement.config.default_flag_values", true).get();
             }
             case 25 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // 65536 is 2^16 and fits an int. An override above 2147483647 would wrap through
                 // the narrowing cast.
                 yield (int) ((Long) g3_2.a.g(65536L, "measurement.upload.max_bundle_size", 66).get()).longValue();
             }
-            case 26 -> {
-                List list = FlagRegistry.entries;
-                v3_2 provider = (v3_2) u3_2.B.A.A;
-                yield (Boolean) v3_2.a.get();
-            }
-            case 27 -> {
-                List list = FlagRegistry.entries;
-                b4_2 provider = (b4_2) a4_2.B.A.A;
-                yield (Boolean) b4_2.a.get();
-            }
-            case 28 -> {
-                List list = FlagRegistry.entries;
-                z4 provider = (z4) y4_2.B.A.A;
-                yield (Boolean) z4.a.get();
-            }
+            case 26 -> (Boolean) v3_2.a.get();
+            case 27 -> (Boolean) b4_2.a.get();
+            case 28 -> (Boolean) z4.a.get();
             // Index 29 and every out-of-range index land here without any error, so a wrong index
             // silently returns this Boolean flag.
-            default -> {
-                List list = FlagRegistry.entries;
-                t3_2 provider = (t3_2) s3_2.B.A.A;
-                yield (Boolean) t3_2.a.get();
-            }
+            default -> (Boolean) t3_2.a.get();
         };
     }
 }

@@ -4,22 +4,17 @@ import com.google.android.gms.internal.measurement.f3_2;
 import com.google.android.gms.internal.measurement.f4_2;
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.gms.internal.measurement.g4;
-import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.measurement.k5_2;
 import com.google.android.gms.internal.measurement.lc_2;
 import com.google.android.gms.internal.measurement.oc_2;
-import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.gms.internal.measurement.t3_2;
-import com.google.android.gms.internal.measurement.u3_2;
 import com.google.android.gms.internal.measurement.u5_2;
 import com.google.android.gms.internal.measurement.v3_2;
-import com.google.android.gms.internal.measurement.w4_2;
 import com.google.android.gms.internal.measurement.x4_2;
 
 import flagstore.FlagStore;
 
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -78,64 +73,53 @@ public final class SecondaryFlags implements FlagSupplier {
         // declared type. Changing a cast changes what callers receive.
         return switch (this.index) {
             case 0 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Long) g3_2.a.g(500L, "measurement.upload.minimum_delay", 28).get();
             }
             case 1 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 86400000 is 1 day.
                 yield (Long) g3_2.a.g(86400000L, "measurement.upload.stale_data_deletion_interval", 53).get();
             }
             case 2 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 15000 is 15 seconds.
                 yield (Long) g3_2.a.g(15000L, "measurement.upload.initial_upload_delay_time", 64).get();
             }
             case 3 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 1800000 is 30 minutes.
                 yield (Long) g3_2.a.g(1800000L, "measurement.upload.retry_time", 77).get();
             }
             case 4 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 518400000 is 6 days.
                 yield (Long) g3_2.a.g(518400000L, "measurement.upload.max_queue_time", 73).get();
             }
 
             case 5 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // The narrowing cast keeps the low 32 bits only. A null value throws
                 // NullPointerException at longValue().
                 yield (int) ((Long) g3_2.a.g(4L, "measurement.lifetimevalue.max_currency_tracked", 17).get()).longValue();
             }
             case 6 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Long) g3_2.a.g(5000L, "measurement.service_client.idle_disconnect_millis", 36).get();
             }
             case 7 -> {
-                List list = FlagRegistry.entries;
                 f4_2.B.get();
                 yield (Boolean) g4.a.b(0, "measurement.test.boolean_flag", false).get();
             }
             case 8 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(7, "measurement.config.url_authority", "app-measurement.com").get();
             }
             case 9 -> {
-                List list = FlagRegistry.entries;
                 f4_2.B.get();
                 yield (Long) g4.a.g(-1L, "measurement.test.cached_long_flag", 1).get();
             }
             case 10 -> {
-                List list = FlagRegistry.entries;
                 f4_2.B.get();
                 // This flag is built by hand and kept in slot 2 of the array held in factory.B, so
                 // slot 2 must stay reserved for it. Another flag stored there would be cast to
@@ -165,109 +149,77 @@ public final class SecondaryFlags implements FlagSupplier {
                 yield (Double) flag.get();
             }
             case 11 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(27L, "measurement.upload.max_item_scoped_custom_parameters", 23).get()).longValue();
             }
             case 12 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(100L, "measurement.max_bundles_per_iteration", 3).get()).longValue();
             }
             case 13 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 7200000 is 2 hours.
                 yield (Long) g3_2.a.g(7200000L, "measurement.redaction.app_instance_id.ttl", 62).get();
             }
             case 14 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(7L, "measurement.rb.attribution.client.min_ad_services_version", 26).get()).longValue();
             }
             case 15 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(60, "measurement.rb.attribution.uri_scheme", "https").get();
             }
             case 16 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(58, "measurement.rb.attribution.uri_path", "privacy-sandbox/register-app-conversion").get();
             }
             case 17 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(32, "measurement.rb.attribution.app_allowlist", "").get();
             }
             case 18 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (String) g3_2.a.i(13, "measurement.rb.attribution.event_params", "value|currency").get();
             }
             case 19 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // 65536 is 2^16 and fits an int. Larger overrides past 2147483647 would wrap
                 // through the cast.
                 yield (int) ((Long) g3_2.a.g(65536L, "measurement.upload.max_batch_size", 75).get()).longValue();
             }
             case 20 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(16L, "measurement.rb.attribution.max_retry_delay_seconds", 54).get()).longValue();
             }
             case 21 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (int) ((Long) g3_2.a.g(0L, "measurement.rb.attribution.max_trigger_uris_queried_at_once", 25).get()).longValue();
             }
             case 22 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Boolean) g3_2.a.b(2, "measurement.config.bundle_for_all_apps_on_backgrounded", true).get();
             }
             case 23 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 // Read as milliseconds, 3000 is 3 seconds.
                 yield (int) ((Long) g3_2.a.g(3000L, "measurement.rb.attribution.notify_app_delay_millis", 30).get()).longValue();
             }
             case 24 -> {
-                List list = FlagRegistry.entries;
                 f3_2.B.get();
                 yield (Long) g3_2.a.g(3600000L, "45769094", 11).get();
             }
-            case 25 -> {
-                List list = FlagRegistry.entries;
-                v3_2 provider = (v3_2) u3_2.B.A.A;
-                yield (Boolean) v3_2.b.get();
-            }
-            case 26 -> {
-                List list = FlagRegistry.entries;
-                v3_2 provider = (v3_2) u3_2.B.A.A;
-                yield (Boolean) v3_2.c.get();
-            }
-            case 27 -> {
-                List list = FlagRegistry.entries;
-                x4_2 provider = (x4_2) w4_2.B.A.A;
-                yield (Boolean) x4_2.a.get();
-            }
+            case 25 -> (Boolean) v3_2.b.get();
+            case 26 -> (Boolean) v3_2.c.get();
+            case 27 -> (Boolean) x4_2.a.get();
 
             case 28 -> {
-                List list = FlagRegistry.entries;
-                i3_2 provider = (i3_2) h3_2.B.A.A;
                 // The value is read from a static field as a Long and narrowed to int. A null
                 // value throws NullPointerException at longValue().
                 yield (int) ((Long) i3_2.a.get()).longValue();
             }
             // Index 29 and every out-of-range index land here without error and return this
             // Boolean flag.
-            default -> {
-                List list = FlagRegistry.entries;
-                t3_2 provider = (t3_2) s3_2.B.A.A;
-                yield (Boolean) t3_2.b.get();
-            }
+            default -> (Boolean) t3_2.b.get();
         };
     }
 }

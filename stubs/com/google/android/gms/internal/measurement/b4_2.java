@@ -1,4 +1,4 @@
-/* Stand-in for the measurement flag library (an outside library that no registry serves): a provider of flags, reached through a4_2.B.A.A. */
+/* Stand-in for the measurement flag library (an outside library that no registry serves): a provider of flags. */
 package com.google.android.gms.internal.measurement;
 
 public final class b4_2 {
