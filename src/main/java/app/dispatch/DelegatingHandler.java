@@ -179,7 +179,6 @@ import java.util.PriorityQueue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.regex.Matcher;
 
 /**
@@ -858,18 +857,18 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
 
     public static void updateWakeLock(DelegatingHandler manager, boolean enabled, boolean stayAwake) {
         synchronized (manager) {
-            if (enabled && (PowerManager.WakeLock) manager.second == null) {
-                if (((Context) manager.first).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+            if (enabled && manager.second == null) {
+                if (((Context) manager.first).checkSelfPermission("android.permission.WAKE_LOCK") != PackageManager.PERMISSION_GRANTED) {
                     Logs.warn("WakeLockManager",
                             "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                     return;
                 }
-                PowerManager powerManager = (PowerManager) ((Context) manager.first).getSystemService("power");
+                PowerManager powerManager = (PowerManager) ((Context) manager.first).getSystemService(Context.POWER_SERVICE);
                 if (powerManager == null) {
                     Logs.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }
-                PowerManager.WakeLock lock = powerManager.newWakeLock(1, "ExoPlayer:WakeLockManager");
+                PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
                 manager.second = lock;
                 lock.setReferenceCounted(false);
             }
@@ -1225,7 +1224,7 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
             }
             Context applicationContext = context.getApplicationContext();
             applicationContext.getClass();
-            player.setWakeMode(applicationContext, 1);
+            player.setWakeMode(applicationContext, PowerManager.PARTIAL_WAKE_LOCK);
         }
     }
 
@@ -1288,69 +1287,67 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
         }
     }
 
-    public Bindings[] createRenderers(Handler handler, RendererListener mediaCodecAudioRenderer,
-            RendererListener videoRenderer, RendererListener victoryCallback, RendererListener textRenderer) {
+    public Bindings[] createRenderers(Handler handler, RendererListener videoListener,
+            RendererListener audioListener, RendererListener textOutput, RendererListener metadataOutput) {
         ArrayList<Bindings> list = new ArrayList<>();
         Context context = (Context) first;
-        VideoRendererBuilder listBuilder = new VideoRendererBuilder(context);
-        ContextBinding codecSelector = listBuilder.codecSelector = (ContextBinding) second;
-        listBuilder.joiningTimeMs = 5000L;
-        listBuilder.handler = handler;
-        listBuilder.listener = mediaCodecAudioRenderer;
-        listBuilder.maxDroppedFrames = 50;
-        boolean built = listBuilder.built;
-        StateChecks.check(!built);
-        Handler builderHandler = listBuilder.handler;
-        StateChecks.check(builderHandler == null && listBuilder.listener == null
-                || builderHandler != null && listBuilder.listener != null);
-        listBuilder.built = true;
-        list.add(new VideoPipeline(listBuilder));
-        SinkBuilder background = new SinkBuilder(context);
-        StateChecks.check(!background.built);
-        background.built = true;
-        if (background.processorChain == null) {
-            background.processorChain = new ProcessorChain(new Processor[0]);
+        VideoRendererBuilder videoBuilder = new VideoRendererBuilder(context);
+        ContextBinding codecSelector = videoBuilder.codecSelector = (ContextBinding) second;
+        videoBuilder.joiningTimeMs = 5000L;
+        videoBuilder.handler = handler;
+        videoBuilder.listener = videoListener;
+        videoBuilder.maxDroppedFrames = 50;
+        StateChecks.check(!videoBuilder.built);
+        Handler builderHandler = videoBuilder.handler;
+        StateChecks.check(builderHandler == null && videoBuilder.listener == null
+                || builderHandler != null && videoBuilder.listener != null);
+        videoBuilder.built = true;
+        list.add(new VideoPipeline(videoBuilder));
+        SinkBuilder sinkBuilder = new SinkBuilder(context);
+        StateChecks.check(!sinkBuilder.built);
+        sinkBuilder.built = true;
+        if (sinkBuilder.processorChain == null) {
+            sinkBuilder.processorChain = new ProcessorChain(new Processor[0]);
         }
-        OffloadProvider offloadProvider = background.offloadProvider;
-        ContextHandle trackFactory = background.trackFactory;
+        OffloadProvider offloadProvider = sinkBuilder.offloadProvider;
+        ContextHandle trackFactory = sinkBuilder.trackFactory;
         if (offloadProvider == null) {
             if (trackFactory == null) {
-                background.trackFactory = new ContextHandle(context, 12);
+                sinkBuilder.trackFactory = new ContextHandle(context, 12);
             }
-            if (background.bufferSizer == null) {
-                background.bufferSizer = BufferSizer.DEFAULT;
+            if (sinkBuilder.bufferSizer == null) {
+                sinkBuilder.bufferSizer = BufferSizer.DEFAULT;
             }
-            ProviderBuilder factory = new ProviderBuilder(context);
-            Capabilities capabilities = context != null ? null : background.capabilities;
-            Context factoryContext = (Context) factory.context;
-            if (factoryContext == null) {
-                factory.capabilities = capabilities;
+            ProviderBuilder providerBuilder = new ProviderBuilder(context);
+            Capabilities capabilities = context != null ? null : sinkBuilder.capabilities;
+            Context providerContext = (Context) providerBuilder.context;
+            if (providerContext == null) {
+                providerBuilder.capabilities = capabilities;
             }
-            ContextHandle handle = (ContextHandle) (factory.trackFactory = background.trackFactory);
-            factory.bufferSizer = background.bufferSizer;
-            if (handle == null) {
-                factory.trackFactory = new ContextHandle(factoryContext, 12);
+            providerBuilder.trackFactory = sinkBuilder.trackFactory;
+            providerBuilder.bufferSizer = sinkBuilder.bufferSizer;
+            if (providerBuilder.trackFactory == null) {
+                providerBuilder.trackFactory = new ContextHandle(providerContext, 12);
             }
-            background.offloadProvider = new OffloadProvider(factory);
+            sinkBuilder.offloadProvider = new OffloadProvider(providerBuilder);
         } else {
             StateChecks.check(trackFactory == null);
-            StateChecks.check(background.bufferSizer == null);
+            StateChecks.check(sinkBuilder.bufferSizer == null);
         }
-        OutputSink sink = new OutputSink(background);
-        Context rendererContext = (Context) first;
-        list.add(new AudioPipeline(rendererContext, codecSelector, handler, videoRenderer, sink));
+        OutputSink sink = new OutputSink(sinkBuilder);
+        list.add(new AudioPipeline(context, codecSelector, handler, audioListener, sink));
         Looper looper = handler.getLooper();
-        list.add(new CaptionPipeline(victoryCallback, looper));
+        list.add(new CaptionPipeline(textOutput, looper));
         Looper metadataLooper = handler.getLooper();
-        list.add(new TagPipeline(textRenderer, metadataLooper));
-        list.add(new TagPipeline(textRenderer, metadataLooper));
+        list.add(new TagPipeline(metadataOutput, metadataLooper));
+        list.add(new TagPipeline(metadataOutput, metadataLooper));
         list.add(new MotionPipeline());
         list.add(new PicturePipeline(new PictureDecoders(context, 2)));
         return list.toArray(new Bindings[0]);
     }
 
     public CctBackendFactory getBackendFactory(String name) {
-        if ((Map) second == null) {
+        if (second == null) {
             Context context = (Context) first;
             BaseBundle bundle;
             try {
@@ -1360,7 +1357,7 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
                     bundle = null;
                 } else {
                     ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context,
-                            TransportBackendDiscovery.class), 128);
+                            TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                     if (serviceInfo != null) {
                         bundle = serviceInfo.metaData;
                     } else {
@@ -1419,11 +1416,11 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
         AtomicBoolean lock = (AtomicBoolean) second;
         Constructor constructor = null;
         synchronized (lock) {
-            if (!((AtomicBoolean) second).get()) {
+            if (!lock.get()) {
                 try {
                     constructor = ((com.facebook.appevents.b_2) first).a();
                 } catch (ClassNotFoundException e) {
-                    ((AtomicBoolean) second).set(true);
+                    lock.set(true);
                 } catch (Exception e) {
                     throw new RuntimeException("Error instantiating extension", e);
                 }
@@ -1440,12 +1437,10 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
     }
 
     public List getSharedInstance() {
-        if ((GroupList) second == null) {
+        if (second == null) {
             second = new GroupList(this);
         }
-        GroupList groups = (GroupList) second;
-        groups.getClass();
-        return groups;
+        return (GroupList) second;
     }
 
     public MotionEvent pollMotionEvent(MotionRef ref) {
@@ -1475,17 +1470,16 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
         if (cached != -1) {
             return cached;
         }
-        SparseIntArray array2 = (SparseIntArray) first;
-        synchronized (array2) {
+        synchronized (array) {
             int code = 0;
             int index = 0;
             while (true) {
-                if (index >= array2.size()) {
+                if (index >= array.size()) {
                     code = -1;
                     break;
                 }
-                int keyAt = array2.keyAt(index);
-                if (keyAt > minVersion && array2.get(keyAt) == 0) {
+                int keyAt = array.keyAt(index);
+                if (keyAt > minVersion && array.get(keyAt) == 0) {
                     break;
                 }
                 index++;
@@ -1493,7 +1487,7 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
             if (code == -1) {
                 code = ((Availability) second).check(ctx, minVersion);
             }
-            array2.put(minVersion, code);
+            array.put(minVersion, code);
             return code;
         }
     }
@@ -1518,9 +1512,8 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
 
     @Override
     public ListenableFuture call() throws ExecutionException {
-        AtomicReference reference = (RunGuard) first;
-        int marker = RunGuard.MARKER;
-        if (!reference.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
+        RunGuard guard = (RunGuard) first;
+        if (!guard.compareAndSet(RunState.NOT_RUN, RunState.STARTED)) {
             CancelledFuture cancelled = CancelledFuture.shared;
             if (cancelled != null) {
                 return cancelled;
@@ -1568,11 +1561,9 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
                 {
                     Clock clock = new Clock(9);
                     TimeSource timeSource = new TimeSource(8);
-                    Object store = ((ProviderRef) first).get();
+                    EventStore eventStore = (EventStore) ((ProviderRef) first).get();
                     ProviderRef provider = (ProviderRef) second;
-                    EventStore eventStore = (EventStore) store;
-                    StoreConfig config = StoreConfig.DEFAULT;
-                    return new Uploader(clock, timeSource, config, eventStore, provider);
+                    return new Uploader(clock, timeSource, StoreConfig.DEFAULT, eventStore, provider);
                 }
         }
     }
@@ -1659,23 +1650,23 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
     }
 
     @Override
-    public StackTraceElement[] trimStackTrace(StackTraceElement[] stackTraceElementArr) {
-        if (stackTraceElementArr.length <= 1024) {
-            return stackTraceElementArr;
+    public StackTraceElement[] trimStackTrace(StackTraceElement[] trace) {
+        if (trace.length <= 1024) {
+            return trace;
         }
         StackTrimmer[] trimmers = (StackTrimmer[]) first;
-        StackTraceElement[] stackTraceElementArr2 = stackTraceElementArr;
+        StackTraceElement[] trimmed = trace;
         for (int index = 0; index < trimmers.length; index++) {
-            StackTrimmer stackTrimmer = trimmers[index];
-            if (stackTraceElementArr2.length <= 1024) {
+            StackTrimmer trimmer = trimmers[index];
+            if (trimmed.length <= 1024) {
                 break;
             }
-            stackTraceElementArr2 = stackTrimmer.trimStackTrace(stackTraceElementArr2);
+            trimmed = trimmer.trimStackTrace(trimmed);
         }
-        if (stackTraceElementArr2.length > 1024) {
-            return ((MiddleTrimmer) second).trimStackTrace(stackTraceElementArr2);
+        if (trimmed.length > 1024) {
+            return ((MiddleTrimmer) second).trimStackTrace(trimmed);
         }
-        return stackTraceElementArr2;
+        return trimmed;
     }
 
     @Override
@@ -1696,20 +1687,20 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
                 pending.set(false);
                 tracker.callback = (SafeReply) reply;
             } else {
-                SafeReply oldListener = tracker.callback;
-                if (oldListener != null) {
-                    oldListener.success("dev.fluttercommunity.plus/share/unavailable");
+                SafeReply previousReply = tracker.callback;
+                if (previousReply != null) {
+                    previousReply.success("dev.fluttercommunity.plus/share/unavailable");
                 }
                 SharePlusPendingIntent.a = "";
                 pending.set(false);
                 tracker.callback = (SafeReply) reply;
             }
             if (call.method.equals("share")) {
-                Dispatcher shareControllerHolder = (Dispatcher) first;
+                Dispatcher dispatcher = (Dispatcher) first;
                 Map map = (Map) arguments;
                 ResultCallback callback = new ResultCallback(0, this, (SafeReply) reply);
-                Scopes.launch((Scope) shareControllerHolder.scope, null,
-                        new ShareSuspendLambda(shareControllerHolder, callback, map, null, 0), 3);
+                Scopes.launch((Scope) dispatcher.scope, null,
+                        new ShareSuspendLambda(dispatcher, callback, map, null, 0), 3);
                 return;
             }
             ((SafeReply) reply).notImplemented();
@@ -1722,17 +1713,16 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
     public WorkResult then(Object value) {
         AppSettings settings = (AppSettings) value;
         SendOperation operation = (SendOperation) second;
-        CrashController crashlyticsReportData = operation.controller;
-        String str = null;
+        CrashController controller = operation.controller;
         if (settings == null) {
-            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.");
             return TaskUtil.forResult(null);
         }
-        WorkResult collected = CrashController.collectPending(crashlyticsReportData);
-        Dispatcher dispatcher = crashlyticsReportData.dispatcher;
-        FileStore files = crashlyticsReportData.dataStore.files;
+        WorkResult collected = CrashController.collectPending(controller);
+        Dispatcher dispatcher = controller.dispatcher;
+        FileStore files = controller.dataStore.files;
         return TaskUtil.whenAll(Arrays.asList(new Work[]{collected,
-                dispatcher.send(operation.urgent ? (String) first : str, files)}));
+                dispatcher.send(operation.urgent ? (String) first : null, files)}));
     }
 
     @Override
@@ -1910,9 +1900,8 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
         switch (kind) {
             case 18:
                 {
-                    Availability availability = Availability.shared;
                     first = new SparseIntArray();
-                    second = availability;
+                    second = Availability.shared;
                     return;
                 }
             default:

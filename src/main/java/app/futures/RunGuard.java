@@ -4,8 +4,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /** Lets a task run once: it moves from NOT_RUN to STARTED. */
 public final class RunGuard extends AtomicReference<RunState> {
-    public static final int MARKER = 0;
-
     public RunGuard() {
         super(RunState.NOT_RUN);
     }
