@@ -858,17 +858,20 @@ public final class DelegatingHandler implements InstanceProvider, Listener, Sink
     public static void updateWakeLock(DelegatingHandler manager, boolean enabled, boolean stayAwake) {
         synchronized (manager) {
             if (enabled && manager.second == null) {
-                if (((Context) manager.first).checkSelfPermission("android.permission.WAKE_LOCK") != PackageManager.PERMISSION_GRANTED) {
+                if (((Context) manager.first).checkSelfPermission("android.permission.WAKE_LOCK")
+                        != PackageManager.PERMISSION_GRANTED) {
                     Logs.warn("WakeLockManager",
                             "WAKE_LOCK permission not granted, can't acquire wake lock for playback");
                     return;
                 }
-                PowerManager powerManager = (PowerManager) ((Context) manager.first).getSystemService(Context.POWER_SERVICE);
+                PowerManager powerManager =
+                        (PowerManager) ((Context) manager.first).getSystemService(Context.POWER_SERVICE);
                 if (powerManager == null) {
                     Logs.warn("WakeLockManager", "PowerManager is null, therefore not creating the WakeLock.");
                     return;
                 }
-                PowerManager.WakeLock lock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
+                PowerManager.WakeLock lock =
+                        powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "ExoPlayer:WakeLockManager");
                 manager.second = lock;
                 lock.setReferenceCounted(false);
             }
